@@ -20,12 +20,13 @@ public class RTest {
                 String name = type.getSimpleName() + "/" + field.getName();
                 int id = field.getInt(null);
                 assertEquals(name + " is outside package 0x7f", 0x7f, id >>> 24);
+                int idTypeByte = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idTypeByte;
                     String other = typeOwners.put(typeByte, type.getSimpleName());
                     assertTrue(type.getSimpleName() + " shares its type byte with " + other, other == null);
                 }
-                assertEquals(name + " has another type byte than its class", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " has another type byte than its class", (int) typeByte, idTypeByte);
                 String other = idOwners.put(id, name);
                 assertTrue(name + " has the id of " + other, other == null);
             }
